@@ -1,0 +1,5 @@
+package com.fenrolix.nandanocniclite;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
