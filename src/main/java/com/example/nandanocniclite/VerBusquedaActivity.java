@@ -202,10 +202,10 @@ public class VerBusquedaActivity extends Activity implements AdapterView.OnItemS
   	  		        		// Safe only while the code arrays contain numbers; the "" entry never
   	  		        		// gets here because this branch needs a non-empty code.
   	  		        		ourIntent.putExtra("exCodigo", Integer.parseInt(codigos));
-  	  		        		// "marcel" fills the unused text filters in this branch; the receiving
-  	  		        		// screen sees it as a real value, so it must not match any entry.
-  	  		        		ourIntent.putExtra("exNombre", "marcel");
-  	  		        		ourIntent.putExtra("exElemento", "marcel");
+  	  		        		// "oriol" fills the unused text filters in this branch; DatabaseHelper
+  	  		        		// reads it as an empty search criterion.
+  	  		        		ourIntent.putExtra("exNombre", "oriol");
+  	  		        		ourIntent.putExtra("exElemento", "oriol");
   	  		        		
   	  					    startActivity(ourIntent);
   	  					     
@@ -239,7 +239,7 @@ public class VerBusquedaActivity extends Activity implements AdapterView.OnItemS
 	  		        		ourIntent.putExtra("exCodigo", 0);
 	  		        		// Name is not chosen here, so the same placeholder as the code branch
 	  		        		// is sent.
-	  		        		ourIntent.putExtra("exNombre", "marcel");
+	  		        		ourIntent.putExtra("exNombre", "oriol");
 	  		        		ourIntent.putExtra("exElemento", elementos);
 	  		        		
 	  					    startActivity(ourIntent);
@@ -257,7 +257,7 @@ public class VerBusquedaActivity extends Activity implements AdapterView.OnItemS
   	  		        		ourIntent.putExtra("exCodigo", 0);
   	  		        		ourIntent.putExtra("exNombre", nombres);
   	  		        		// Element is not chosen here, so the placeholder goes in exElemento.
-  	  		        		ourIntent.putExtra("exElemento", "marcel");
+  	  		        		ourIntent.putExtra("exElemento", "oriol");
   	  		        		
   	  					    startActivity(ourIntent);
   	  					     

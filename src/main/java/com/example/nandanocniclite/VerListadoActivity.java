@@ -120,9 +120,9 @@ public class VerListadoActivity extends Activity {
 						Intent ourIntent = new Intent(VerListadoActivity.this,
 								ourClass);
 
-						// The fixed source and destination books (1 and 3) are sent as they stand
-						// here, whatever book is being listed.
-						ourIntent.putExtra("libroSeleccionado", 1);
+						// The book being listed (4) is sent as the source, so that the related
+						// screen reads its INTERRELACIONES with the NOC book (3).
+						ourIntent.putExtra("libroSeleccionado", libroSeleccionado);
 						ourIntent.putExtra("codigoSeleccionado",
 								mArrayList.get(position).codigo);
 						ourIntent.putExtra("tituloNanda",

@@ -130,9 +130,9 @@ public class VerListadoBusquedaActivity extends Activity {
 						Intent ourIntent = new Intent(VerListadoBusquedaActivity.this,
 								ourClass);
 
-						// Fixed source and destination books (1 and 3) are passed as they stand,
+						// The book being listed (4) is the source and NOC (3) the destination,
 						// and the title is trimmed of surrounding whitespace.
-						ourIntent.putExtra("libroSeleccionado", 1);
+						ourIntent.putExtra("libroSeleccionado", libroSeleccionado);
 						ourIntent.putExtra("codigoSeleccionado",
 								mArrayList.get(position).codigo);
 						ourIntent.putExtra("tituloNanda",
