@@ -32,4 +32,13 @@ public class InterrelacionesTest extends PantallaTest {
 		assertEquals("1101", texto(noc, R.id.tvNocCodigo));
 		assertEquals("INTEGRIDAD TISULAR: PIEL Y MEMBRANAS MUCOSAS", texto(noc, R.id.tvNocTitulo));
 	}
+
+	@Test
+	public void searchResultOfTheBookOpensInterrelations() {
+		Activity resultado = siguiente(buscar(libro(3), 1, 0, 0));
+		assertEquals("NANDA, NOC y NIC", texto(resultado, R.id.tvTituloVerListado));
+		Activity inter = tocarFila(resultado, R.id.listaListado, 0);
+		assertEquals("INTERRELACIONES", texto(inter, R.id.tvTituloVerRel));
+		assertEquals(Arrays.asList("1211 - NIVEL DE ANSIEDAD"), filas(inter, R.id.lvNandaRelacionadoProvisional));
+	}
 }

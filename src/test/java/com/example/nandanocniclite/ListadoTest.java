@@ -1,6 +1,7 @@
 package com.example.nandanocniclite;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
@@ -27,5 +28,14 @@ public class ListadoTest extends PantallaTest {
 		assertEquals(Arrays.asList("Cod: 0001", "DESEQUILIBRIO NUTRICIONAL: INGESTA SUPERIOR A LAS NECESIDADES"),
 				Arrays.asList(nanda.get(0).split(" \\| ")));
 		assertEquals("Cod: 0045 | DETERIORO DE LA MUCOSA ORAL", nanda.get(1));
+	}
+
+	@Test
+	public void librosButtonOpensTheBooksScreenAndBackLeaves() {
+		Activity listado = libro(1);
+		Activity otraVez = tocar(listado, R.id.btnListLibros);
+		assertEquals(4, filas(otraVez, R.id.listaLibros).size());
+		listado.findViewById(R.id.btnListBack).performClick();
+		assertTrue(listado.isFinishing());
 	}
 }

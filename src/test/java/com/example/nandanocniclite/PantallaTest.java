@@ -1,14 +1,17 @@
 package com.example.nandanocniclite;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.fenrolix.nandanocniclite.R;
@@ -17,6 +20,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -103,6 +107,21 @@ public abstract class PantallaTest {
 			}
 		}
 		return s.toString();
+	}
+
+	/** Opens the search of a book's list, closes its dialog, chooses the given options and presses OK. */
+	static Activity buscar(Activity listado, int codigo, int nombre, int elemento) {
+		Activity busqueda = tocar(listado, R.id.btnListBuscar);
+		AlertDialog aviso = ShadowAlertDialog.getLatestAlertDialog();
+		assertTrue(aviso.isShowing());
+		aviso.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		// The screen renames its spinners 11, 22 and 33.
+		((Spinner) busqueda.findViewById(11)).setSelection(codigo);
+		((Spinner) busqueda.findViewById(22)).setSelection(nombre);
+		((Spinner) busqueda.findViewById(33)).setSelection(elemento);
+		shadowOf(Looper.getMainLooper()).idle();
+		busqueda.findViewById(R.id.btnBuscarOk).performClick();
+		return busqueda;
 	}
 
 	/** Lets the screens' delayed list sizing run, then lays the screen out again. */
