@@ -14,19 +14,25 @@ import java.util.ArrayList;
 
 /**
  * Shows the title of each SubElemento (characteristics, factors, activities, specialties) on one
- * row.
+ * row; RelacionadosAdapter shows it in its own row's text view.
  */
 public class SubElementoAdapter extends ArrayAdapter<SubElemento> {
 
 	Context context;
 	int layoutResourceId;
 	ArrayList<SubElemento> datos = null;
+	int idTexto;
 
 	public SubElementoAdapter(Context context, int layoutResourceId, ArrayList<SubElemento> datos) {
+		this(context, layoutResourceId, datos, R.id.txtTituloSubElemento);
+	}
+
+	SubElementoAdapter(Context context, int layoutResourceId, ArrayList<SubElemento> datos, int idTexto) {
 		super(context, layoutResourceId, datos);
 		this.context = context;
 		this.layoutResourceId = layoutResourceId;
 		this.datos = datos;
+		this.idTexto = idTexto;
 	}
 
 	@Override
@@ -39,7 +45,7 @@ public class SubElementoAdapter extends ArrayAdapter<SubElemento> {
 			row = inflater.inflate(layoutResourceId, parent, false);
 
 			holder = new SubElementoHolder();
-			holder.txtTitulo = (TextView) row.findViewById(R.id.txtTituloSubElemento);
+			holder.txtTitulo = (TextView) row.findViewById(idTexto);
 
 			row.setTag(holder);
 		} else {
