@@ -29,16 +29,12 @@ public class BusquedaTest extends PantallaTest {
 	}
 
 	@Test
-	public void searchScreenShowsTheBookAndItsLabels() {
+	public void searchScreenShowsTheBookAndNothingChosenOpensNothing() {
 		Activity busqueda = buscar(libro(0), 0, 0, 0);
 		assertEquals("NANDA-I", texto(busqueda, R.id.tvTituloVerBusqueda));
 		assertTrue(texto(busqueda, R.id.tvBuscarCodigo).startsWith("C"));
 		assertEquals(11, ((Spinner) busqueda.findViewById(11)).getAdapter().getCount());
-	}
-
-	@Test
-	public void nothingChosenOpensNothing() {
-		assertNull(shadowOf(buscar(libro(0), 0, 0, 0)).getNextStartedActivity());
+		assertNull(shadowOf(busqueda).getNextStartedActivity());
 	}
 
 	@Test

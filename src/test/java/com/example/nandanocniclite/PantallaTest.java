@@ -95,10 +95,10 @@ public abstract class PantallaTest {
 		if (vista instanceof TextView) {
 			return ((TextView) vista).getText().toString();
 		}
-		StringBuilder s = new StringBuilder();
 		if (!(vista instanceof ViewGroup)) {
 			return "";
 		}
+		StringBuilder s = new StringBuilder();
 		ViewGroup grupo = (ViewGroup) vista;
 		for (int i = 0; i < grupo.getChildCount(); i++) {
 			String t = textos(grupo.getChildAt(i));
