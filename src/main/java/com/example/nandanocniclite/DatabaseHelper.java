@@ -67,6 +67,7 @@ public class DatabaseHelper extends SQLiteAssetHelper {
 		// The caller must pass an existing ZID. The value is read from the first row only.
 		c.moveToFirst();
 		String titulo = c.getString(0);
+		c.close();
 		return titulo;
 	}
 	//DESCRIPCION DE UN ELEMENTO
@@ -93,6 +94,7 @@ public class DatabaseHelper extends SQLiteAssetHelper {
 		Cursor c = db.rawQuery(sqlTables, new String[] { String.valueOf(idElemento)});
 		c.moveToFirst();
 		String descripcion = c.getString(0);
+		c.close();
 		return descripcion;
 	}
 	//LISTA DE ELEMENTOS
@@ -383,6 +385,7 @@ public class DatabaseHelper extends SQLiteAssetHelper {
 	    c.getString(c.getColumnIndex("ZTITULO")), 
 	    c.getString(c.getColumnIndex("ZSUBTITULO")));
 	    
+		c.close();
 		return libroPedido;
 	}
 	//LISTA DE LIBROS
@@ -426,6 +429,7 @@ public class DatabaseHelper extends SQLiteAssetHelper {
 	    		c.getString(c.getColumnIndex("ZDESCRIPCION")),
 	    		c.getInt(c.getColumnIndex("ZNECESIDADES"))+ "",
 	    		c.getInt(c.getColumnIndex("ZPATRONES"))+ "");
+		c.close();
 		return diagnostico;
 	}
 	public String getNecesidad(int idElemento){
@@ -440,6 +444,7 @@ public class DatabaseHelper extends SQLiteAssetHelper {
 	    c.moveToFirst();
 	    // Returns the title of the ZNANDANECESIDADES row whose ZID is given.
 	    String etiqueta = c.getString(c.getColumnIndex("ZTITULO"));
+		c.close();
 		return etiqueta;
 	}
 	public String getPatron(int idElemento){
@@ -453,6 +458,7 @@ public class DatabaseHelper extends SQLiteAssetHelper {
 	    Cursor c = db.rawQuery(consulta, new String[] { String.valueOf(idElemento) });
 	    c.moveToFirst();
 	    String etiqueta = c.getString(c.getColumnIndex("ZTITULO"));
+		c.close();
 		return etiqueta;
 	}
 
@@ -518,6 +524,7 @@ public class DatabaseHelper extends SQLiteAssetHelper {
 	    Cursor c = db.rawQuery(consulta, new String[] { String.valueOf(idDominio) });
 	    c.moveToFirst();
 	    String tituloDominio = c.getString(c.getColumnIndex("ZTITULO"));
+		c.close();
 		return tituloDominio;
 	}
 		public String getDominioNoc(int idDominio){
@@ -531,6 +538,7 @@ public class DatabaseHelper extends SQLiteAssetHelper {
 			Cursor c = db.rawQuery(consulta, new String[] { String.valueOf(idDominio) });
 			c.moveToFirst();
 			String tituloDominio = c.getString(c.getColumnIndex("ZTITULO"));
+			c.close();
 			return tituloDominio;
 		}
 		public String getClaseNoc(int idClase){
@@ -544,6 +552,7 @@ public class DatabaseHelper extends SQLiteAssetHelper {
 			Cursor c = db.rawQuery(consulta, new String[] { String.valueOf(idClase) });
 			c.moveToFirst();
 			String tituloClase = c.getString(c.getColumnIndex("ZTITULO"));
+			c.close();
 			return tituloClase;
 		}
 		/**
@@ -560,6 +569,7 @@ public class DatabaseHelper extends SQLiteAssetHelper {
 			Cursor c = db.rawQuery(consulta, new String[] { String.valueOf(idClase) });
 			c.moveToFirst();
 			String tituloClase = c.getString(c.getColumnIndex("ZLETRA"));
+			c.close();
 			return tituloClase;
 		}
 		public String getCampo(int idCampo){
@@ -573,6 +583,7 @@ public class DatabaseHelper extends SQLiteAssetHelper {
 			Cursor c = db.rawQuery(consulta, new String[] { String.valueOf(idCampo) });
 			c.moveToFirst();
 			String tituloCampo = c.getString(c.getColumnIndex("ZTITULO"));
+			c.close();
 			return tituloCampo;
 		}
 	public String getClase(int idClase){
@@ -586,6 +597,7 @@ public class DatabaseHelper extends SQLiteAssetHelper {
 	    Cursor c = db.rawQuery(consulta, new String[] { String.valueOf(idClase) });
 	    c.moveToFirst();
 	    String tituloDominio = c.getString(c.getColumnIndex("ZTITULO"));
+		c.close();
 		return tituloDominio;
 	}
 		public String getEspecialidad(int idEspecialidad){
@@ -599,6 +611,7 @@ public class DatabaseHelper extends SQLiteAssetHelper {
 			Cursor c = db.rawQuery(consulta, new String[] { String.valueOf(idEspecialidad) });
 			c.moveToFirst();
 			String tituloEspecialidad = c.getString(c.getColumnIndex("ZTITULO"));
+			c.close();
 			return tituloEspecialidad;
 		}
 		public String getEspecialidadNoc(int idEspecialidad){
@@ -612,6 +625,7 @@ public class DatabaseHelper extends SQLiteAssetHelper {
 			Cursor c = db.rawQuery(consulta, new String[] { String.valueOf(idEspecialidad) });
 			c.moveToFirst();
 			String tituloEspecialidad = c.getString(c.getColumnIndex("ZTITULO"));
+			c.close();
 			return tituloEspecialidad;
 		}
 		public String getClaseNic(int idClase){
@@ -625,6 +639,7 @@ public class DatabaseHelper extends SQLiteAssetHelper {
 			Cursor c = db.rawQuery(consulta, new String[] { String.valueOf(idClase) });
 			c.moveToFirst();
 			String tituloDominio = c.getString(c.getColumnIndex("ZTITULO"));
+			c.close();
 			return tituloDominio;
 		}
 	/**
@@ -641,6 +656,7 @@ public class DatabaseHelper extends SQLiteAssetHelper {
 	    Cursor c = db.rawQuery(consulta, new String[] { String.valueOf(idClase) });
 	    c.moveToFirst();
 	    int codClase = c.getInt(c.getColumnIndex("ZNUM"));
+		c.close();
 		return codClase;
 	}
 		public String getClaseLetra(int idClase){
@@ -654,6 +670,7 @@ public class DatabaseHelper extends SQLiteAssetHelper {
 			Cursor c = db.rawQuery(consulta, new String[] { String.valueOf(idClase) });
 			c.moveToFirst();
 			String codClase = c.getString(c.getColumnIndex("ZLETRA"));
+			c.close();
 			return codClase;
 		}
 
@@ -691,6 +708,7 @@ public class DatabaseHelper extends SQLiteAssetHelper {
 		 // enough.
 		 int count = c.getInt(0);
 		 
+		 c.close();
 		 return count;
 		
 		
@@ -808,6 +826,7 @@ public class DatabaseHelper extends SQLiteAssetHelper {
 		// their own methods.
 		Intervencion intervencion = new Intervencion(idElemento,
 				c.getString(c.getColumnIndex("ZDESCRIPCION")));
+		c.close();
 		return intervencion;
 	}
 	/**
@@ -856,6 +875,7 @@ public class DatabaseHelper extends SQLiteAssetHelper {
 				c.getString(c.getColumnIndex("ZDESCRIPCION")),
 				c.getInt(c.getColumnIndex("ZCLASES")),
 				c.getInt(c.getColumnIndex("ZDOMINIOS")));
+		c.close();
 		return resultado;
 	}
 	//Escala
@@ -870,6 +890,7 @@ public class DatabaseHelper extends SQLiteAssetHelper {
 		Cursor c = db.rawQuery(consulta, new String[] { String.valueOf(idEscala) });
 		c.moveToFirst();
 		String codClase = c.getString(c.getColumnIndex("ZLETRA"));
+		c.close();
 		return codClase;
 	}
 	public String getTituloEscala(int idEscala){
@@ -883,6 +904,7 @@ public class DatabaseHelper extends SQLiteAssetHelper {
 		Cursor c = db.rawQuery(consulta, new String[] { String.valueOf(idEscala) });
 		c.moveToFirst();
 		String codClase = c.getString(c.getColumnIndex("ZTITULO"));
+		c.close();
 		return codClase;
 	}
 	//-------------------------------------------		
@@ -951,6 +973,7 @@ public class DatabaseHelper extends SQLiteAssetHelper {
 		 
 		 int count = c.getInt(0);
 		 
+		 c.close();
 		 return count;
 	}
 	//RELACIONES DETAIL// idLibro\destiLibro\idElemento\prioridad 1nandaDiagnostico 2nicIntervencion ...

@@ -1,6 +1,7 @@
 package com.example.nandanocniclite;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -44,9 +45,13 @@ public class VerImportanteActivity extends Activity {
 	  		          public void onClick(View v) { 
 	  		        	Intent marketStudentsIntent = new Intent(Intent.ACTION_VIEW);  
 	  		        	// The market scheme needs a store app on the device to handle it; with
-	  		        	// none installed startActivity throws.
+	  		        	// none installed the tap does nothing.
 	  		        	marketStudentsIntent.setData(Uri.parse("market://search?q=NandaNocNicStudents"));  
-	  	        		startActivity(marketStudentsIntent);
+	  	        		try {
+	  	        			startActivity(marketStudentsIntent);
+	  	        		} catch (ActivityNotFoundException e) {
+	  	        			e.printStackTrace();
+	  	        		}
 	  		          }  
 	  	     	} 
 	   	 );
@@ -56,7 +61,11 @@ public class VerImportanteActivity extends Activity {
 	  		          public void onClick(View v) {  
       		        	Intent marketProIntent = new Intent(Intent.ACTION_VIEW);  
   		        		marketProIntent.setData(Uri.parse("market://search?q=NandaNocNic"));  
-  	        			startActivity(marketProIntent);
+  	        			try {
+  	        				startActivity(marketProIntent);
+  	        			} catch (ActivityNotFoundException e) {
+  	        				e.printStackTrace();
+  	        			}
 	  		          }  
 	  	     	} 
 	   	);

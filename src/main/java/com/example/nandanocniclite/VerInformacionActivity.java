@@ -69,7 +69,7 @@ public class VerInformacionActivity extends Activity implements View.OnClickList
 				Intent emailIntent = new Intent(Intent.ACTION_SEND);
 				emailIntent.putExtra(Intent.EXTRA_EMAIL, direccionEducsa);
 				emailIntent.putExtra(Intent.EXTRA_SUBJECT, "NandaNocNicPro - Informaci\u2014n acerca de:");
-				emailIntent.setType("plain/text");      
+				emailIntent.setType("text/plain");      
 				startActivity(emailIntent);
 				break;
 			 case R.id.tvWeb:

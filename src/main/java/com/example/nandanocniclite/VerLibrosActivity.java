@@ -35,9 +35,9 @@ public class VerLibrosActivity extends Activity {
 		       
         //Control new
         extras = getIntent().getExtras();
-		// getExtras is null if the intent carries no extras, so every caller must put "new"
-		// (VerBusquedaActivity sends 69).
-		control = extras.getInt("new");
+		// getExtras is null if the intent carries no extras, as from the launcher; "new" then
+		// reads as 0 (the other screens send 69).
+		control = extras != null ? extras.getInt("new") : 0;
 		////Librería
 		Libro[] datos_libros = new Libro[] {
 				new Libro(R.drawable.nanda,"NANDA-I","Diagn\u00f3\u0097sticos"), 

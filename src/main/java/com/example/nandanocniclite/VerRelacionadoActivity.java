@@ -145,9 +145,8 @@ public class VerRelacionadoActivity extends Activity {
 					// because every listed row is an element of libroDestino.
 					ourIntent.putExtra("libroID", libroDestino);
 					// The row text is built as "<code> - <TITLE>", so the code is the part before
-					// the first "-" and the title the part after it; a title that itself contains
-					// "-" is cut at its next dash, since only temp[1] is passed on.
-					String[] temp = elementos.get(position).titulo.split("-");
+					// the first "-" and the title all that follows it, dashes included.
+					String[] temp = elementos.get(position).titulo.split("-", 2);
 					// Integer.parseInt turns a row of "12 - X" into 12 after trim; the opening of
 					// the detail view depends on that leading number, which always comes from
 					// cursor.getInt(0).
@@ -263,7 +262,6 @@ public class VerRelacionadoActivity extends Activity {
 						+ db.getTituloElemento(libroDestino, cursor.getInt(0)).toUpperCase()));
 				cursor.moveToNext();
 			}
-			cursor.close();
 			RelacionadosAdapter adpRelacionados = new RelacionadosAdapter(this, R.layout.listarelacionados_row,
 					elementosPri);
 			comunListPrincipal = (ListView) findViewById(R.id.lvNandaRelacionadoPrincipal);
@@ -282,6 +280,7 @@ public class VerRelacionadoActivity extends Activity {
 			setClickThings(comunListPrincipal, elementosPri);
 
 		}
+		cursor.close();
 	}
 
 	/**
@@ -306,7 +305,6 @@ public class VerRelacionadoActivity extends Activity {
 						+ db.getTituloElemento(libroDestino, principal.getInt(0)).toUpperCase()));
 				principal.moveToNext();
 			}
-			principal.close();
 			comunLabelPrincipal = (TextView) findViewById(R.id.tvNandaRelacionadoPrincipal);
 			comunLabelPrincipal.setText("Principal:");
 			RelacionadosAdapter adpRelacionados = new RelacionadosAdapter(this, R.layout.listarelacionados_row,
@@ -321,6 +319,7 @@ public class VerRelacionadoActivity extends Activity {
 			}, 400);
 			setClickThings(comunListPrincipal, elementosPri);
 		}
+		principal.close();
 		if (sugerida.getCount() > 0) {
 			sugerida.moveToFirst();
 			while (!(sugerida.isAfterLast())) {
@@ -328,7 +327,6 @@ public class VerRelacionadoActivity extends Activity {
 						+ db.getTituloElemento(libroDestino, sugerida.getInt(0)).toUpperCase()));
 				sugerida.moveToNext();
 			}
-			sugerida.close();
 			comunLabelSugerida = (TextView) findViewById(R.id.tvNandaRelacionadoSugerida);
 			comunLabelSugerida.setText("Sugerida:");
 			RelacionadosAdapter adpRelacionados = new RelacionadosAdapter(this, R.layout.listarelacionados_row,
@@ -343,6 +341,7 @@ public class VerRelacionadoActivity extends Activity {
 			}, 400);
 			setClickThings(comunListSugerida, elementosSug);
 		}
+		sugerida.close();
 		if (opcional.getCount() > 0) {
 			opcional.moveToFirst();
 			while (!(opcional.isAfterLast())) {
@@ -350,7 +349,6 @@ public class VerRelacionadoActivity extends Activity {
 						+ db.getTituloElemento(libroDestino, opcional.getInt(0)).toUpperCase()));
 				opcional.moveToNext();
 			}
-			opcional.close();
 			comunLabelOpcional = (TextView) findViewById(R.id.tvNandaRelacionadoOpcional);
 			comunLabelOpcional.setText("Opcional:");
 			RelacionadosAdapter adpRelacionados = new RelacionadosAdapter(this, R.layout.listarelacionados_row,
@@ -366,6 +364,7 @@ public class VerRelacionadoActivity extends Activity {
 			setClickThings(comunListOpcional, elementosOpc);
 
 		}
+		opcional.close();
 		if (provisional.getCount() > 0) {
 			provisional.moveToFirst();
 			while (!(provisional.isAfterLast())) {
@@ -373,7 +372,6 @@ public class VerRelacionadoActivity extends Activity {
 						+ db.getTituloElemento(libroDestino, provisional.getInt(0)).toUpperCase()));
 				provisional.moveToNext();
 			}
-			provisional.close();
 			comunLabelProvisional = (TextView) findViewById(R.id.tvNandaRelacionadoProvisional);
 			comunLabelProvisional.setText("Provisional:");
 			RelacionadosAdapter adpRelacionados = new RelacionadosAdapter(this, R.layout.listarelacionados_row,
@@ -388,5 +386,6 @@ public class VerRelacionadoActivity extends Activity {
 			}, 400);
 			setClickThings(comunListProvisional, elementosPro);
 		}
+		provisional.close();
 	}
 }

@@ -52,4 +52,12 @@ public class StartAppTest {
 		System.out.println(pantalla);
 		assertEquals(4, lista.getChildCount());
 	}
+
+	/** Opened straight, as a launcher or another app may, with an intent that carries no extras. */
+	@Test
+	public void booksScreenOpensFromIntentWithoutExtras() {
+		Intent plain = new Intent(RuntimeEnvironment.getApplication(), VerLibrosActivity.class);
+		Activity libros = Robolectric.buildActivity(VerLibrosActivity.class, plain).setup().get();
+		assertEquals(4, ((ListView) libros.findViewById(R.id.listaLibros)).getAdapter().getCount());
+	}
 }
