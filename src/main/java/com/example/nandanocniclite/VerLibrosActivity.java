@@ -35,8 +35,8 @@ public class VerLibrosActivity extends Activity {
 		       
         //Control new
         extras = getIntent().getExtras();
-		// getExtras is null if the intent carries no extras, as from the launcher; "new" then
-		// reads as 0 (the other screens send 69).
+		// getExtras is null if the intent carries no extras; "new" then reads as 0 (the app's
+		// own screens, the splash among them, send 69).
 		control = extras != null ? extras.getInt("new") : 0;
 		////Librería
 		Libro[] datos_libros = new Libro[] {
