@@ -59,9 +59,9 @@ public class VerDetalleActivity extends Activity {
 	TextView nocClasi;
 	TextView nocClasi2;
 
-	Diagnostico daVinci;
-	Intervencion eresMas;
-	Resultado yaHoo;
+	Diagnostico diagnostico;
+	Intervencion intervencion;
+	Resultado resultado;
 	
 	Button nandaNic;
 	Button nandaNoc;
@@ -87,18 +87,18 @@ public class VerDetalleActivity extends Activity {
 			// setContentView must come before prepareNandaView, because findViewById only finds
 			// views of the layout already set and would give null before it.
 			setContentView(R.layout.activity_verdetallenanda);
-			  daVinci = db.getDiagnostico(codigoSeleccionado);
+			  diagnostico = db.getDiagnostico(codigoSeleccionado);
 			  prepareNandaView();
 			  // The necesidad and patron codes are kept as strings and parsed with
 			  // Integer.parseInt; a blank or non-numeric value throws NumberFormatException and
 			  // stops the screen. The necesidad, patron and count titles passed here are fetched
 			  // again inside setContentNandaView, which sets those views from its own queries.
-			  setContentNandaView(codigoSeleccionado, tituloSeleccionado.trim(), daVinci.nandaObservacion.trim(), 
-					  daVinci.nandaDefinicion.trim(), daVinci.nandaCodigoNecesidad, daVinci.nandaCodigoPatron, db.getNecesidad(Integer.parseInt(daVinci.nandaCodigoNecesidad)).trim(), 
-					  db.getPatron(Integer.parseInt(daVinci.nandaCodigoPatron)).trim(), (String.valueOf(db.getSubElementosCount(libroSeleccionado, codigoSeleccionado)) + " Caracter’sticas y Factores:"));
+			  setContentNandaView(codigoSeleccionado, tituloSeleccionado.trim(), diagnostico.nandaObservacion.trim(), 
+					  diagnostico.nandaDefinicion.trim(), diagnostico.nandaCodigoNecesidad, diagnostico.nandaCodigoPatron, db.getNecesidad(Integer.parseInt(diagnostico.nandaCodigoNecesidad)).trim(), 
+					  db.getPatron(Integer.parseInt(diagnostico.nandaCodigoPatron)).trim(), (String.valueOf(db.getSubElementosCount(libroSeleccionado, codigoSeleccionado)) + " Caracter’sticas y Factores:"));
 			  // The domains are looked up by the code stored on the loaded record, not by
 			  // codigoSeleccionado; the two are read from different sources.
-			  setContentNandaDominiosView(db.getDominiosClases(daVinci.nandaCodigo));
+			  setContentNandaDominiosView(db.getDominiosClases(diagnostico.nandaCodigo));
 			  setContentNandaCaracteristicas(db.getSubElementosNandaCaracteristicasDefinitorias(codigoSeleccionado), db.getSubElementosNandaFactoresRelacionados(codigoSeleccionado), db.getSubElementosNandaFactoresRiesgo(codigoSeleccionado));
 			  
 			  nandaNic.setOnClickListener(new View.OnClickListener() {
@@ -118,7 +118,7 @@ public class VerDetalleActivity extends Activity {
 							// every case, including the NIC and NOC screens, so the receiver reads
 							// one pair of keys whatever the source book.
 							ourIntent.putExtra("tituloNanda", tituloSeleccionado);
-							ourIntent.putExtra("definicionNanda", daVinci.nandaDefinicion.trim());
+							ourIntent.putExtra("definicionNanda", diagnostico.nandaDefinicion.trim());
 							startActivity(ourIntent);
 						} catch (ClassNotFoundException e) {
 							e.printStackTrace();
@@ -137,7 +137,7 @@ public class VerDetalleActivity extends Activity {
 							ourIntent.putExtra("libroDestino", 3);
 							ourIntent.putExtra("codigoSeleccionado", codigoSeleccionado);
 							ourIntent.putExtra("tituloNanda", tituloSeleccionado);
-							ourIntent.putExtra("definicionNanda", daVinci.nandaDefinicion.trim());
+							ourIntent.putExtra("definicionNanda", diagnostico.nandaDefinicion.trim());
 							startActivity(ourIntent);
 						} catch (ClassNotFoundException e) {
 							e.printStackTrace();
@@ -148,11 +148,11 @@ public class VerDetalleActivity extends Activity {
 			
 		case 2:
 			setContentView(R.layout.activity_verdetallenic);
-			eresMas = db.getIntervencion(codigoSeleccionado);
+			intervencion = db.getIntervencion(codigoSeleccionado);
 			prepareNicView();
-			setContentNicView(codigoSeleccionado, tituloSeleccionado.trim(), eresMas.nicDefinicion.trim(), (String.valueOf(db.getSubElementosCount(libroSeleccionado, codigoSeleccionado)) + " Actividades:"));
-			setContentNicCamposClasesView(db.getCamposClases(eresMas.nicCodigo));
-			setContentEspecialidadesNic(db.getEspecialidadesNic(eresMas.nicCodigo));
+			setContentNicView(codigoSeleccionado, tituloSeleccionado.trim(), intervencion.nicDefinicion.trim(), (String.valueOf(db.getSubElementosCount(libroSeleccionado, codigoSeleccionado)) + " Actividades:"));
+			setContentNicCamposClasesView(db.getCamposClases(intervencion.nicCodigo));
+			setContentEspecialidadesNic(db.getEspecialidadesNic(intervencion.nicCodigo));
 			setContentNicActividades(db.getSubElementosNicActividades(codigoSeleccionado));
 			  
 			nicNoc.setOnClickListener(new View.OnClickListener() {
@@ -166,7 +166,7 @@ public class VerDetalleActivity extends Activity {
 							ourIntent.putExtra("libroDestino", 3);
 							ourIntent.putExtra("codigoSeleccionado", codigoSeleccionado);
 							ourIntent.putExtra("tituloNanda", tituloSeleccionado);
-							ourIntent.putExtra("definicionNanda", eresMas.nicDefinicion.trim());
+							ourIntent.putExtra("definicionNanda", intervencion.nicDefinicion.trim());
 							startActivity(ourIntent);
 						} catch (ClassNotFoundException e) {
 							e.printStackTrace();
@@ -185,7 +185,7 @@ public class VerDetalleActivity extends Activity {
 							ourIntent.putExtra("libroDestino", 1);
 							ourIntent.putExtra("codigoSeleccionado", codigoSeleccionado);
 							ourIntent.putExtra("tituloNanda", tituloSeleccionado);
-							ourIntent.putExtra("definicionNanda", eresMas.nicDefinicion.trim());
+							ourIntent.putExtra("definicionNanda", intervencion.nicDefinicion.trim());
 							startActivity(ourIntent);
 						} catch (ClassNotFoundException e) {
 							e.printStackTrace();
@@ -196,10 +196,10 @@ public class VerDetalleActivity extends Activity {
 			
 		case 3:
 			setContentView(R.layout.activity_verdetallenoc);
-			yaHoo = db.getResultado(codigoSeleccionado);
+			resultado = db.getResultado(codigoSeleccionado);
 			prepareNocView();
-			setContentNocView(codigoSeleccionado, tituloSeleccionado.trim(), yaHoo.nocDefinicion.trim(), (String.valueOf(db.getSubElementosCount(libroSeleccionado, codigoSeleccionado)) + " Indicadores:"), yaHoo.nocDominio, yaHoo.nocClase);
-			setContentEspecialidadesNoc(db.getEspecialidadesNoc(yaHoo.nocCodigo));
+			setContentNocView(codigoSeleccionado, tituloSeleccionado.trim(), resultado.nocDefinicion.trim(), (String.valueOf(db.getSubElementosCount(libroSeleccionado, codigoSeleccionado)) + " Indicadores:"), resultado.nocDominio, resultado.nocClase);
+			setContentEspecialidadesNoc(db.getEspecialidadesNoc(resultado.nocCodigo));
 			setContentNocIndicadores(db.getSubElementosNocIndicadores(codigoSeleccionado));
 			
 			nocNic.setOnClickListener(new View.OnClickListener() {
@@ -213,7 +213,7 @@ public class VerDetalleActivity extends Activity {
 						ourIntent.putExtra("libroDestino", 2);
 						ourIntent.putExtra("codigoSeleccionado", codigoSeleccionado);
 						ourIntent.putExtra("tituloNanda", tituloSeleccionado);
-						ourIntent.putExtra("definicionNanda", yaHoo.nocDefinicion.trim());
+						ourIntent.putExtra("definicionNanda", resultado.nocDefinicion.trim());
 						startActivity(ourIntent);
 					} catch (ClassNotFoundException e) {
 						e.printStackTrace();
@@ -232,7 +232,7 @@ public class VerDetalleActivity extends Activity {
 						ourIntent.putExtra("libroDestino", 1);
 						ourIntent.putExtra("codigoSeleccionado", codigoSeleccionado);
 						ourIntent.putExtra("tituloNanda", tituloSeleccionado);
-						ourIntent.putExtra("definicionNanda", yaHoo.nocDefinicion.trim());
+						ourIntent.putExtra("definicionNanda", resultado.nocDefinicion.trim());
 						startActivity(ourIntent);
 					} catch (ClassNotFoundException e) {
 						e.printStackTrace();
@@ -393,8 +393,7 @@ public class VerDetalleActivity extends Activity {
 		fnTit.setText(tituloElemento);
 		fnDef.setText(definicionElemento);
 		// %02d pads the domain number to two digits, so domain 4 shows as "Dominio 04:".
-		String formattedCodigo = String.format("%02d", nocDominios);
-		nocDomis.setText("Dominio " + formattedCodigo + ":");
+		nocDomis.setText("Dominio " + String.format("%02d", nocDominios) + ":");
 		nocDomis2.setText(db.getDominioNoc(nocDominios).trim());
 		// The class number is shown through the letter from getClaseLetraNoc instead of its
 		// number.
@@ -585,17 +584,16 @@ public class VerDetalleActivity extends Activity {
 	 * Resolves each specialty id to its name and sorts the names ignoring case, so "cardiología"
 	 * and "Cirugía" sort by letter, not by upper case first. Duplicate names are kept.
 	 */
-	private void setContentEspecialidadesNic(Cursor esperanza){
+	private void setContentEspecialidadesNic(Cursor especialidadesNic){
 		ArrayList<String> espes = new ArrayList<String>();
 		
-		esperanza.moveToFirst();
-		while(!esperanza.isAfterLast())
+		especialidadesNic.moveToFirst();
+		while(!especialidadesNic.isAfterLast())
 		{
-			String m = db.getEspecialidad(esperanza.getInt(esperanza.getColumnIndex("ZESPECIALIDADES")));
-			espes.add(m);
-			esperanza.moveToNext();
+			espes.add(db.getEspecialidad(especialidadesNic.getInt(especialidadesNic.getColumnIndex("ZESPECIALIDADES"))));
+			especialidadesNic.moveToNext();
 		}
-		esperanza.close();
+		especialidadesNic.close();
 		
 		Collections.sort(espes, new Comparator<String>() {
 		    public int compare(String s1, String s2) {
@@ -606,8 +604,7 @@ public class VerDetalleActivity extends Activity {
 		ArrayList<SubElemento> espes2 = new ArrayList<SubElemento>();
 		
 		for (String item : espes) {
-			SubElemento e = new SubElemento(item);
-			espes2.add(e);
+			espes2.add(new SubElemento(item));
 		}
 		
 		if(espes2.size() > 0){
@@ -629,17 +626,16 @@ public class VerDetalleActivity extends Activity {
 	 * The NOC version of setContentEspecialidadesNic: names come from getEspecialidadNoc and go
 	 * into lvNocEspecialidades, with the same sorting and empty-list rule.
 	 */
-	private void setContentEspecialidadesNoc(Cursor aguirre){
+	private void setContentEspecialidadesNoc(Cursor especialidadesNoc){
 		ArrayList<String> espes = new ArrayList<String>();
 		
-		aguirre.moveToFirst();
-		while(!aguirre.isAfterLast())
+		especialidadesNoc.moveToFirst();
+		while(!especialidadesNoc.isAfterLast())
 		{
-			String m = db.getEspecialidadNoc(aguirre.getInt(aguirre.getColumnIndex("ZESPECIALIDADES")));
-			espes.add(m);
-			aguirre.moveToNext();
+			espes.add(db.getEspecialidadNoc(especialidadesNoc.getInt(especialidadesNoc.getColumnIndex("ZESPECIALIDADES"))));
+			especialidadesNoc.moveToNext();
 		}
-		aguirre.close();
+		especialidadesNoc.close();
      		
         	Collections.sort(espes, new Comparator<String>() {
     		    public int compare(String s1, String s2) {
@@ -650,8 +646,7 @@ public class VerDetalleActivity extends Activity {
     		ArrayList<SubElemento> espes2 = new ArrayList<SubElemento>();
     		
     		for (String item : espes) {
-    			SubElemento e = new SubElemento(item);
-    			espes2.add(e);
+    			espes2.add(new SubElemento(item));
     		}
         	
 		
@@ -674,18 +669,18 @@ public class VerDetalleActivity extends Activity {
 	 * Each indicator is stored as a CampoNic with its ZID, its title, and the letter and title of
 	 * its scale, then shown through CampoNocAdapter. Only a non-empty list gets an adapter.
 	 */
-	private void setContentNocIndicadores(Cursor paco){
+	private void setContentNocIndicadores(Cursor nocInd){
 		ArrayList<CampoNic> indicadores = new ArrayList<CampoNic>();
 		
-		paco.moveToFirst();
-		while(!paco.isAfterLast())
+		nocInd.moveToFirst();
+		while(!nocInd.isAfterLast())
 		{
-			indicadores.add(new CampoNic(paco.getInt(paco.getColumnIndex("ZID")),
-					paco.getString(paco.getColumnIndex("ZTITULO")), db.getLetraEscala(paco.getInt(paco.getColumnIndex("ZESCALAS"))),
-					db.getTituloEscala(paco.getInt(paco.getColumnIndex("ZESCALAS")))));
-			paco.moveToNext();
+			indicadores.add(new CampoNic(nocInd.getInt(nocInd.getColumnIndex("ZID")),
+					nocInd.getString(nocInd.getColumnIndex("ZTITULO")), db.getLetraEscala(nocInd.getInt(nocInd.getColumnIndex("ZESCALAS"))),
+					db.getTituloEscala(nocInd.getInt(nocInd.getColumnIndex("ZESCALAS")))));
+			nocInd.moveToNext();
 		}
-		paco.close();
+		nocInd.close();
 		
 		if(indicadores.size() > 0)
 		{
