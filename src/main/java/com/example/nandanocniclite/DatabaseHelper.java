@@ -568,9 +568,9 @@ public class DatabaseHelper extends SQLiteAssetHelper {
 							  "ZID = ?";
 			Cursor c = db.rawQuery(consulta, new String[] { String.valueOf(idClase) });
 			c.moveToFirst();
-			String tituloClase = c.getString(c.getColumnIndex("ZLETRA"));
+			String letraClase = c.getString(c.getColumnIndex("ZLETRA"));
 			c.close();
-			return tituloClase;
+			return letraClase;
 		}
 		public String getCampo(int idCampo){
 			SQLiteDatabase db = this.getReadableDatabase();
@@ -596,9 +596,9 @@ public class DatabaseHelper extends SQLiteAssetHelper {
 	                      "ZID = ?";
 	    Cursor c = db.rawQuery(consulta, new String[] { String.valueOf(idClase) });
 	    c.moveToFirst();
-	    String tituloDominio = c.getString(c.getColumnIndex("ZTITULO"));
+	    String tituloClase = c.getString(c.getColumnIndex("ZTITULO"));
 		c.close();
-		return tituloDominio;
+		return tituloClase;
 	}
 		public String getEspecialidad(int idEspecialidad){
 			SQLiteDatabase db = this.getReadableDatabase();
@@ -638,9 +638,9 @@ public class DatabaseHelper extends SQLiteAssetHelper {
 							  "ZID = ?";
 			Cursor c = db.rawQuery(consulta, new String[] { String.valueOf(idClase) });
 			c.moveToFirst();
-			String tituloDominio = c.getString(c.getColumnIndex("ZTITULO"));
+			String tituloClase = c.getString(c.getColumnIndex("ZTITULO"));
 			c.close();
-			return tituloDominio;
+			return tituloClase;
 		}
 	/**
 	 * ZNUM is read as an int. A NULL in that column reads as 0.
@@ -669,9 +669,9 @@ public class DatabaseHelper extends SQLiteAssetHelper {
 							  "ZID = ?";
 			Cursor c = db.rawQuery(consulta, new String[] { String.valueOf(idClase) });
 			c.moveToFirst();
-			String codClase = c.getString(c.getColumnIndex("ZLETRA"));
+			String letraClase = c.getString(c.getColumnIndex("ZLETRA"));
 			c.close();
-			return codClase;
+			return letraClase;
 		}
 
 
@@ -889,9 +889,9 @@ public class DatabaseHelper extends SQLiteAssetHelper {
 				"ZID = ?";
 		Cursor c = db.rawQuery(consulta, new String[] { String.valueOf(idEscala) });
 		c.moveToFirst();
-		String codClase = c.getString(c.getColumnIndex("ZLETRA"));
+		String letraEscala = c.getString(c.getColumnIndex("ZLETRA"));
 		c.close();
-		return codClase;
+		return letraEscala;
 	}
 	public String getTituloEscala(int idEscala){
 		SQLiteDatabase db = this.getReadableDatabase();
@@ -903,9 +903,9 @@ public class DatabaseHelper extends SQLiteAssetHelper {
 				"ZID = ?";
 		Cursor c = db.rawQuery(consulta, new String[] { String.valueOf(idEscala) });
 		c.moveToFirst();
-		String codClase = c.getString(c.getColumnIndex("ZTITULO"));
+		String tituloEscala = c.getString(c.getColumnIndex("ZTITULO"));
 		c.close();
-		return codClase;
+		return tituloEscala;
 	}
 	//-------------------------------------------		
 	//	RELACIONES
@@ -1101,14 +1101,14 @@ public class DatabaseHelper extends SQLiteAssetHelper {
 	//-------------------------------------------
 	// UNLEASHED ----> select sin prioridades 
 	//-------------------------------------------
-	public Cursor getRelacionesUnleashed (int origin, int destiny, int idElemento) {
+	public Cursor getRelacionesUnleashed (int idLibro, int destiLibro, int idElemento) {
 		sqlTables		= "";
 		sqlTables2		= "";
 		// nandaDiagnostico->1 nicIntervencion->2 nocResultado->3
-		 switch (origin) {
+		 switch (idLibro) {
 			//NANDA->
 		    case 1: 
-		    	switch (destiny){
+		    	switch (destiLibro){
 			//NANDANIC---------------
 		    		case 2:
 						sqlTables	= 
@@ -1136,7 +1136,7 @@ public class DatabaseHelper extends SQLiteAssetHelper {
 		    	break;
 			//NIC->
 		    case 2: 
-		    	switch (destiny){
+		    	switch (destiLibro){
 		        	case 1:
 						sqlTables	= 
 						"SELECT " +
@@ -1163,7 +1163,7 @@ public class DatabaseHelper extends SQLiteAssetHelper {
 		    	break;
 			//NOC-->	    
 				   case 3:
-					   switch (destiny){
+					   switch (destiLibro){
 					   	case 2:
 							sqlTables	= 
 							"SELECT " +
@@ -1189,7 +1189,7 @@ public class DatabaseHelper extends SQLiteAssetHelper {
 							}
 					   break;
 				case 4:
-					switch (destiny) {
+					switch (destiLibro) {
 						case 3:
 							sqlTables =
 									"SELECT " +
