@@ -22,10 +22,10 @@ public class Libro{
 	/**
 	 * Copies field by field; the strings are shared, not duplicated.
 	 */
-	public Libro( Libro biblia ){
-		this.portada = biblia.portada;
-		this.titulo = biblia.titulo;
-		this.subtitulo = biblia.subtitulo;
+	public Libro( Libro libro ){
+		this.portada = libro.portada;
+		this.titulo = libro.titulo;
+		this.subtitulo = libro.subtitulo;
 	}
 
 }

@@ -57,9 +57,9 @@ public class VerInformacionActivity extends Activity implements View.OnClickList
 	}
 	
 	@Override
-	public void onClick(View divID) {
+	public void onClick(View v) {
 		// Dispatches on the view id; ids with no case are ignored.
-		switch(divID.getId()){
+		switch(v.getId()){
 			case R.id.btnInfoLibros:
 				super.onBackPressed();
 				break;

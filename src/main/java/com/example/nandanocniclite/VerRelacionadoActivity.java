@@ -193,7 +193,7 @@ public class VerRelacionadoActivity extends Activity {
 	 */
 	public void setContentStatic(String coletilla) {
 		// The code is padded to four digits, so 7 shows as "0007" and 1234 stays "1234".
-		comunCodigo.setText(String.format("%04d", codigoSeleccionado) + "");
+		comunCodigo.setText(String.format("%04d", codigoSeleccionado));
 		comunTitulo.setText(tituloSeleccionado);
 		comunDefinicion.setText(definicionSeleccionado);
 		System.out.println("asdf");
