@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 10: the search screen of a book, its dialog, spinners and results. */
+/** The search screen of a book, its dialog, spinners and results. */
 public class BusquedaTest extends PantallaTest {
 
 	private static List<Integer> codigos(Activity resultado) {

@@ -11,7 +11,7 @@ import org.junit.Test;
 
 import java.util.Arrays;
 
-/** Jobs 5, 6 and 7: the detail screens with every sub-list, each sized to show all its rows. */
+/** The detail screens with every sub-list, each sized to show all its rows. */
 public class DetalleTest extends PantallaTest {
 
 	@Test

@@ -12,7 +12,7 @@ import com.fenrolix.nandanocniclite.R;
 
 import org.junit.Test;
 
-/** Jobs 2 and 3: the information and important screens, their links and their back buttons. */
+/** The information and important screens, their links and their back buttons. */
 public class InformacionTest extends PantallaTest {
 
 	@Test

@@ -10,7 +10,7 @@ import org.junit.Test;
 
 import java.util.Arrays;
 
-/** Job 9: a diagnosis of the interrelations book opens its NOC outcomes from ZINTERRELACIONES. */
+/** A diagnosis of the interrelations book opens its NOC outcomes from ZINTERRELACIONES. */
 public class InterrelacionesTest extends PantallaTest {
 
 	@Test

@@ -12,7 +12,7 @@ import org.junit.Test;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 4: each book's list shows its title from ZLIBRO and one row per element. */
+/** Each book's list shows its title from ZLIBRO and one row per element. */
 public class ListadoTest extends PantallaTest {
 
 	@Test

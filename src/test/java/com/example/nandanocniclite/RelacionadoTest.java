@@ -12,7 +12,7 @@ import org.junit.Test;
 import java.util.Arrays;
 import java.util.Collections;
 
-/** Job 8: the related elements of a detail screen, and a tap that opens one of them. */
+/** The related elements of a detail screen, and a tap that opens one of them. */
 public class RelacionadoTest extends PantallaTest {
 
 	@Test

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Job 1: the app starts from the manifest's launcher activity and lands on the books screen. */
+/** The app starts from the manifest's launcher activity and lands on the books screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartAppTest {
 
