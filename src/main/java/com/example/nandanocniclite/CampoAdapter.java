@@ -43,11 +43,11 @@ public class CampoAdapter extends ArrayAdapter <Campo> {
             row = inflater.inflate(layoutResourceId, parent, false);
              
             holder = new CampoHolder();
-            holder.txtTitulo = (TextView)row.findViewById(R.id.txtCampo);
-            holder.txtCodigo = (TextView)row.findViewById(R.id.txtLabelCampo);
+            holder.txtTitulo = row.findViewById(R.id.txtCampo);
+            holder.txtCodigo = row.findViewById(R.id.txtLabelCampo);
             
-            holder.txtTitulo2 = (TextView)row.findViewById(R.id.txtCampo2);
-            holder.txtCodigo2 = (TextView)row.findViewById(R.id.txtLabelCampo2);
+            holder.txtTitulo2 = row.findViewById(R.id.txtCampo2);
+            holder.txtCodigo2 = row.findViewById(R.id.txtLabelCampo2);
             
             // Storing the holder lets recycled rows skip the findViewById lookups.
             row.setTag(holder);

@@ -39,11 +39,11 @@ public class CampoNicAdapter extends ArrayAdapter <CampoNic> {
 			row = inflater.inflate(layoutResourceId, parent, false);
 
 			holder = new CampoHolder();
-			holder.txtTitulo = (TextView) row.findViewById(R.id.txtCampo);
-			holder.txtCodigo = (TextView) row.findViewById(R.id.txtLabelCampo);
+			holder.txtTitulo = row.findViewById(R.id.txtCampo);
+			holder.txtCodigo = row.findViewById(R.id.txtLabelCampo);
 			
-			holder.txtTitulo2 = (TextView) row.findViewById(R.id.txtCampo2);
-			holder.txtCodigo2 = (TextView) row
+			holder.txtTitulo2 = row.findViewById(R.id.txtCampo2);
+			holder.txtCodigo2 = row
 					.findViewById(R.id.txtLabelCampo2);
 
 			// Recycled rows reuse this holder instead of looking up views again.

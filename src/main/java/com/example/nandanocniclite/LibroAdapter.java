@@ -38,9 +38,9 @@ public class LibroAdapter extends ArrayAdapter<Libro> {
 			row = inflater.inflate(layoutResourceId, parent, false);
 			
 			holder = new LibroHolder();
-			holder.imgPortada = (ImageView)row.findViewById(R.id.imgPortada);
-			holder.txtTitulo = (TextView)row.findViewById(R.id.txtTitulo);
-			holder.txtSubtitulo = (TextView)row.findViewById(R.id.txtSubtitulo);
+			holder.imgPortada = row.findViewById(R.id.imgPortada);
+			holder.txtTitulo = row.findViewById(R.id.txtTitulo);
+			holder.txtSubtitulo = row.findViewById(R.id.txtSubtitulo);
 			
 			// Recycled rows get their views from this holder.
 			row.setTag(holder);

@@ -39,9 +39,9 @@ public class ListadoAdapter extends ArrayAdapter<Listado> {
 			row = inflater.inflate(layoutResourceId, parent, false);
 
 			holder = new ListadoHolder();
-			holder.txtTitulo = (TextView) row
+			holder.txtTitulo = row
 					.findViewById(R.id.txtListadoTitulo);
-			holder.txtCodigo = (TextView) row
+			holder.txtCodigo = row
 					.findViewById(R.id.txtListadoCodigo);
 
 			// Recycled rows reuse this holder's view references.

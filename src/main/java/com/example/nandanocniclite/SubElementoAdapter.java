@@ -45,7 +45,7 @@ public class SubElementoAdapter extends ArrayAdapter<SubElemento> {
 			row = inflater.inflate(layoutResourceId, parent, false);
 
 			holder = new SubElementoHolder();
-			holder.txtTitulo = (TextView) row.findViewById(idTexto);
+			holder.txtTitulo = row.findViewById(idTexto);
 
 			row.setTag(holder);
 		} else {

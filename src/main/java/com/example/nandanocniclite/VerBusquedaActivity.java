@@ -73,16 +73,16 @@ public class VerBusquedaActivity extends Activity implements AdapterView.OnItemS
 		// handled, and 4 reuses the NANDA arrays of book 1.
 		libroSeleccionado = extras.getInt("libroID");
 		
-		tituloBusqueda = (TextView)findViewById(R.id.tvTituloVerBusqueda);
-		bCodigo = (TextView)findViewById(R.id.tvBuscarCodigo);
-		bNombre = (TextView)findViewById(R.id.tvBuscarNombre);
-		bElemento = (TextView)findViewById(R.id.tvBuscarTipo);
-		sCodigo = (Spinner)findViewById(R.id.sBuscarCodigo);
-		sNombre = (Spinner)findViewById(R.id.sBuscarNombre);
-		sElemento = (Spinner)findViewById(R.id.sBuscarTipo);
-		ferCerca = (Button)findViewById(R.id.btnBuscarOk);
-		buscar = (Button)findViewById(R.id.btnBuscarBuscar);
-		libros = (Button)findViewById(R.id.btnBuscarLibros);
+		tituloBusqueda = findViewById(R.id.tvTituloVerBusqueda);
+		bCodigo = findViewById(R.id.tvBuscarCodigo);
+		bNombre = findViewById(R.id.tvBuscarNombre);
+		bElemento = findViewById(R.id.tvBuscarTipo);
+		sCodigo = findViewById(R.id.sBuscarCodigo);
+		sNombre = findViewById(R.id.sBuscarNombre);
+		sElemento = findViewById(R.id.sBuscarTipo);
+		ferCerca = findViewById(R.id.btnBuscarOk);
+		buscar = findViewById(R.id.btnBuscarBuscar);
+		libros = findViewById(R.id.btnBuscarLibros);
 		
 		db = new DatabaseHelper(this);
 		// The book is loaded only for its title; the screen expects the row for this id to exist.

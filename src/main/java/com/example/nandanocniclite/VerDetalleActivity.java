@@ -303,51 +303,51 @@ public class VerDetalleActivity extends Activity {
 	 * and NOC screens fill from their own layouts.
 	 */
 	private void prepareNandaView(){
-		fnCod = (TextView) findViewById(R.id.tvNandaCodigo);
-		fnTit = (TextView) findViewById(R.id.tvNandaTitulo);
-		fnDef = (TextView) findViewById(R.id.tvNandaDefinicion);
-		fnLblNec = (TextView) findViewById(R.id.tvNandaLabelNecesidad);
-		fnLblPat = (TextView) findViewById(R.id.tvNandaLabelPatron);
-		fnNec = (TextView) findViewById(R.id.tvNandaNecesidad);
-		fnPat = (TextView) findViewById(R.id.tvNandaPatron);
-		fnTitSE = (TextView) findViewById(R.id.tvNandaLabelCaracteristicas);
-		fnLblObs = (TextView) findViewById(R.id.tvNandaLabelObservacion);
-		fnObs = (TextView) findViewById(R.id.tvNandaObservacion);
-		nandaNic = (Button) findViewById(R.id.btnNandaNic);
-		nandaNoc = (Button)  findViewById(R.id.btnNandaNoc);
-		back = (Button) findViewById(R.id.btnDetalleNandaBack);
-		detalleLibros = (Button) findViewById(R.id.btnDetalleNandaLibros);
-		detalleBuscar = (Button) findViewById(R.id.btnDetalleNandaBuscar);
+		fnCod = findViewById(R.id.tvNandaCodigo);
+		fnTit = findViewById(R.id.tvNandaTitulo);
+		fnDef = findViewById(R.id.tvNandaDefinicion);
+		fnLblNec = findViewById(R.id.tvNandaLabelNecesidad);
+		fnLblPat = findViewById(R.id.tvNandaLabelPatron);
+		fnNec = findViewById(R.id.tvNandaNecesidad);
+		fnPat = findViewById(R.id.tvNandaPatron);
+		fnTitSE = findViewById(R.id.tvNandaLabelCaracteristicas);
+		fnLblObs = findViewById(R.id.tvNandaLabelObservacion);
+		fnObs = findViewById(R.id.tvNandaObservacion);
+		nandaNic = findViewById(R.id.btnNandaNic);
+		nandaNoc = findViewById(R.id.btnNandaNoc);
+		back = findViewById(R.id.btnDetalleNandaBack);
+		detalleLibros = findViewById(R.id.btnDetalleNandaLibros);
+		detalleBuscar = findViewById(R.id.btnDetalleNandaBuscar);
 	}
 	
 	private void prepareNicView(){
-		fnCod = (TextView) findViewById(R.id.tvNicCodigo);
-		fnTit = (TextView) findViewById(R.id.tvNicTitulo);
-		fnDef = (TextView) findViewById(R.id.tvNicDefinicion);
-		actividades = (TextView) findViewById(R.id.tvNicLabelActividades);
-		especialidades = (TextView) findViewById(R.id.tvNicLabelEspecialidades);
-		nicNanda = (Button) findViewById(R.id.btnNicNanda);
-		nicNoc = (Button)  findViewById(R.id.btnNicNoc);
-		back = (Button) findViewById(R.id.btnDetalleNicBack);
-		detalleLibros = (Button) findViewById(R.id.btnDetalleNicLibros);
-		detalleBuscar = (Button) findViewById(R.id.btnDetalleNicBuscar);
+		fnCod = findViewById(R.id.tvNicCodigo);
+		fnTit = findViewById(R.id.tvNicTitulo);
+		fnDef = findViewById(R.id.tvNicDefinicion);
+		actividades = findViewById(R.id.tvNicLabelActividades);
+		especialidades = findViewById(R.id.tvNicLabelEspecialidades);
+		nicNanda = findViewById(R.id.btnNicNanda);
+		nicNoc = findViewById(R.id.btnNicNoc);
+		back = findViewById(R.id.btnDetalleNicBack);
+		detalleLibros = findViewById(R.id.btnDetalleNicLibros);
+		detalleBuscar = findViewById(R.id.btnDetalleNicBuscar);
 	}
 	
 	private void prepareNocView(){
-		fnCod = (TextView) findViewById(R.id.tvNocCodigo);
-		fnTit = (TextView) findViewById(R.id.tvNocTitulo);
-		fnDef = (TextView) findViewById(R.id.tvNocDefinicion);
-		indicadores = (TextView) findViewById(R.id.tvNocLabelIndicadores);
-		especialidades2 = (TextView) findViewById(R.id.tvNocLabelEspecialidades);
-		nocDomis = (TextView) findViewById(R.id.tvCodigoDominioNoc);
-		nocDomis2 = (TextView) findViewById(R.id.tvTituloDominioNoc);
-		nocClasi = (TextView) findViewById(R.id.tvCodigoClaseNoc);
-		nocClasi2 = (TextView) findViewById(R.id.tvTituloClaseNoc);
-		nocNic = (Button) findViewById(R.id.btnNocNic);
-		nocNanda = (Button)  findViewById(R.id.btnNocNanda);
-		back = (Button) findViewById(R.id.btnDetalleNocBack);
-		detalleLibros = (Button) findViewById(R.id.btnDetalleNocLibros);
-		detalleBuscar = (Button) findViewById(R.id.btnDetalleNocBuscar);
+		fnCod = findViewById(R.id.tvNocCodigo);
+		fnTit = findViewById(R.id.tvNocTitulo);
+		fnDef = findViewById(R.id.tvNocDefinicion);
+		indicadores = findViewById(R.id.tvNocLabelIndicadores);
+		especialidades2 = findViewById(R.id.tvNocLabelEspecialidades);
+		nocDomis = findViewById(R.id.tvCodigoDominioNoc);
+		nocDomis2 = findViewById(R.id.tvTituloDominioNoc);
+		nocClasi = findViewById(R.id.tvCodigoClaseNoc);
+		nocClasi2 = findViewById(R.id.tvTituloClaseNoc);
+		nocNic = findViewById(R.id.btnNocNic);
+		nocNanda = findViewById(R.id.btnNocNanda);
+		back = findViewById(R.id.btnDetalleNocBack);
+		detalleLibros = findViewById(R.id.btnDetalleNocLibros);
+		detalleBuscar = findViewById(R.id.btnDetalleNocBuscar);
 	}
 	
 	
@@ -421,7 +421,7 @@ public class VerDetalleActivity extends Activity {
 		  }
 		  dominiosClases.close();
 		  final CampoAdapter adapter = new CampoAdapter(this, R.layout.listacampos_row, campos);
-		  dominiosListado = (ListView) findViewById(R.id.lvNandaDominios);
+		  dominiosListado = findViewById(R.id.lvNandaDominios);
 		  dominiosListado.setAdapter(adapter);
 		  // Resize the list to fit all its rows once it has been laid out
 		  dominiosListado.postDelayed(new Runnable()
@@ -454,7 +454,7 @@ public class VerDetalleActivity extends Activity {
 		  }
 		  camposClases.close();
 		  final CampoNicAdapter adapter = new CampoNicAdapter(this, R.layout.listacampos_row, campos);
-		  dominiosListado = (ListView) findViewById(R.id.lvNicCamposClases);
+		  dominiosListado = findViewById(R.id.lvNicCamposClases);
 		  dominiosListado.setAdapter(adapter);
 		  dominiosListado.postDelayed(new Runnable()
 	        {
@@ -502,9 +502,9 @@ public class VerDetalleActivity extends Activity {
 		
 		if(nandaCDef.size() > 0){
 		final SubElementoAdapter adpncdef = new SubElementoAdapter(this, R.layout.listasubelementos_row, nandaCDef);
-		lvNandaDef = (ListView) findViewById(R.id.lvNandaDefinitoria);
+		lvNandaDef = findViewById(R.id.lvNandaDefinitoria);
 		lvNandaDef.setAdapter(adpncdef);
-		fnTitNanCDef = (TextView) findViewById(R.id.tvNandaLabelDefinitoria);
+		fnTitNanCDef = findViewById(R.id.tvNandaLabelDefinitoria);
 		fnTitNanCDef.setText("Caracter’sticas definitorias:");
 		lvNandaDef.postDelayed(new Runnable()
 	        {
@@ -518,9 +518,9 @@ public class VerDetalleActivity extends Activity {
 		
 		if(nandaFRel.size() > 0){
 		final SubElementoAdapter adpnfrel = new SubElementoAdapter(this, R.layout.listasubelementos_row, nandaFRel);
-		lvNandaRel = (ListView) findViewById(R.id.lvNandaRelacionado);
+		lvNandaRel = findViewById(R.id.lvNandaRelacionado);
 		lvNandaRel.setAdapter(adpnfrel);
-		fnTitNanFRel = (TextView) findViewById(R.id.tvNandaLabelRelacionado);
+		fnTitNanFRel = findViewById(R.id.tvNandaLabelRelacionado);
 		fnTitNanFRel.setText("Factores relacionados:");
 		lvNandaRel.postDelayed(new Runnable()
 	        {
@@ -534,9 +534,9 @@ public class VerDetalleActivity extends Activity {
 		
 		if(nandaFRie.size() > 0){
 		final SubElementoAdapter adpnfrie = new SubElementoAdapter(this, R.layout.listasubelementos_row, nandaFRie);
-		lvNandaRie = (ListView) findViewById(R.id.lvNandaRiesgo);
+		lvNandaRie = findViewById(R.id.lvNandaRiesgo);
 		lvNandaRie.setAdapter(adpnfrie);
-		fnTitNanFRie = (TextView) findViewById(R.id.tvNandaLabelRiesgo);
+		fnTitNanFRie = findViewById(R.id.tvNandaLabelRiesgo);
 		fnTitNanFRie.setText("Factores de riesgo:");
 		lvNandaRie.postDelayed(new Runnable()
 	        {
@@ -566,7 +566,7 @@ public class VerDetalleActivity extends Activity {
 		final SubElementoAdapter adpActividades = new SubElementoAdapter(this, R.layout.listasubelementos_row, actividades);
 		// The activities list reuses the lvNandaDef field; the Runnable reads that field when it
 		// runs, so it resizes whatever list the field holds at that moment.
-		lvNandaDef = (ListView) findViewById(R.id.lvNicActividades);
+		lvNandaDef = findViewById(R.id.lvNicActividades);
 		lvNandaDef.setAdapter(adpActividades);
 		lvNandaDef.postDelayed(new Runnable()
 	        {
@@ -609,7 +609,7 @@ public class VerDetalleActivity extends Activity {
 		
 		if(espes2.size() > 0){
 		final SubElementoAdapter adpEspecialidades = new SubElementoAdapter(this, R.layout.listasubelementos_row, espes2);
-		lvEspecialidades = (ListView) findViewById(R.id.lvNicEspecialidades);
+		lvEspecialidades = findViewById(R.id.lvNicEspecialidades);
 		lvEspecialidades.setAdapter(adpEspecialidades);
 		lvEspecialidades.postDelayed(new Runnable()
 	        {
@@ -652,7 +652,7 @@ public class VerDetalleActivity extends Activity {
 		
 		if(espes2.size() > 0){
 		final SubElementoAdapter adpEspecialidades = new SubElementoAdapter(this, R.layout.listasubelementos_row, espes2);
-		lvEspecialidades = (ListView) findViewById(R.id.lvNocEspecialidades);
+		lvEspecialidades = findViewById(R.id.lvNocEspecialidades);
 		lvEspecialidades.setAdapter(adpEspecialidades);
 		lvEspecialidades.postDelayed(new Runnable()
 	        {
@@ -687,7 +687,7 @@ public class VerDetalleActivity extends Activity {
 			final CampoNocAdapter adpIndicadores = new CampoNocAdapter(this, R.layout.listacampos_row, indicadores);
 			// As with the NIC activities, the indicators list is held in the lvNandaDef field,
 			// which the delayed resize reads when it runs.
-			lvNandaDef = (ListView) findViewById(R.id.lvNocIndicadores);
+			lvNandaDef = findViewById(R.id.lvNocIndicadores);
 			lvNandaDef.setAdapter(adpIndicadores);
 			lvNandaDef.postDelayed(new Runnable()
 		        {

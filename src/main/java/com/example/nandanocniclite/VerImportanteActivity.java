@@ -26,9 +26,9 @@ public class VerImportanteActivity extends Activity {
 		
 		this.setContentView(R.layout.activity_verimportante);
 		
-		back = (Button) this.findViewById(R.id.btnImpoLibros);
-		students = (TextView) this.findViewById(R.id.tvStudents);
-		pro = (TextView) this.findViewById(R.id.tvPro);
+		back = this.findViewById(R.id.btnImpoLibros);
+		students = this.findViewById(R.id.tvStudents);
+		pro = this.findViewById(R.id.tvPro);
 		
 		back.setOnClickListener(
 	  		      new View.OnClickListener() {

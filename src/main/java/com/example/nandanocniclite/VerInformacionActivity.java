@@ -37,15 +37,15 @@ public class VerInformacionActivity extends Activity implements View.OnClickList
 	
 	private void initializeVars(){
 		
-		nandaAutores = (TextView) this.findViewById(R.id.tvNanda);
-		licencia = (TextView) this.findViewById(R.id.tvLicencia);
-		elsevier = (TextView) this.findViewById(R.id.tvElsevier);
-		educsaTics = (TextView) this.findViewById(R.id.tvEducsa);
-		infoEducsa = (TextView) this.findViewById(R.id.tvInfo);
-		telEducsa = (TextView) this.findViewById(R.id.tvTelefono);
-		mailEducsa = (TextView) this.findViewById(R.id.tvEmail);
-		webEducsa = (TextView) this.findViewById(R.id.tvWeb);
-		back = (Button) this.findViewById(R.id.btnInfoLibros);
+		nandaAutores = this.findViewById(R.id.tvNanda);
+		licencia = this.findViewById(R.id.tvLicencia);
+		elsevier = this.findViewById(R.id.tvElsevier);
+		educsaTics = this.findViewById(R.id.tvEducsa);
+		infoEducsa = this.findViewById(R.id.tvInfo);
+		telEducsa = this.findViewById(R.id.tvTelefono);
+		mailEducsa = this.findViewById(R.id.tvEmail);
+		webEducsa = this.findViewById(R.id.tvWeb);
+		back = this.findViewById(R.id.btnInfoLibros);
 		 
 		// Phone text gets a listener but has no case in onClick, so tapping it has no effect.
 		telEducsa.setOnClickListener(this);

@@ -48,7 +48,7 @@ public class VerLibrosActivity extends Activity {
 			
 		LibroAdapter adapter = new LibroAdapter(this, R.layout.listalibros_row, datos_libros);
 			
-		listaLibros = (ListView) findViewById(R.id.listaLibros);
+		listaLibros = findViewById(R.id.listaLibros);
 		listaLibros.setAdapter(adapter);	
 		listaLibros.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			   
@@ -107,8 +107,8 @@ public class VerLibrosActivity extends Activity {
      * Wires the info button and the "important" text to their screens.
      */
     private void prepareEducsaInfo(){
-    	imageInfo = (ImageButton)findViewById(R.id.ibInfo);
-    	important = (TextView) findViewById(R.id.tvImportante);
+    	imageInfo = findViewById(R.id.ibInfo);
+    	important = findViewById(R.id.tvImportante);
     	imageInfo.setOnClickListener
  	    (
   		  new View.OnClickListener(){  

@@ -49,12 +49,12 @@ public class VerListadoActivity extends Activity {
 		// Se crea la lista de elementos
 		elementos = db.getListaElementos(libroSeleccionado);
 
-		tituloListado = (TextView) findViewById(R.id.tvTituloVerListado);
+		tituloListado = findViewById(R.id.tvTituloVerListado);
 
 		// Botones de la interfaz
-		back = (Button) findViewById(R.id.btnListBack);
-		libros = (Button) findViewById(R.id.btnListLibros);
-		buscar = (Button) findViewById(R.id.btnListBuscar);
+		back = findViewById(R.id.btnListBack);
+		libros = findViewById(R.id.btnListLibros);
+		buscar = findViewById(R.id.btnListBuscar);
 
 		Libro libroActual = db.getLibro(libroSeleccionado);
 		tituloListado.setText(libroActual.titulo);
@@ -80,7 +80,7 @@ public class VerListadoActivity extends Activity {
 		ListadoAdapter adapter = new ListadoAdapter(this,
 				R.layout.listalistado_row, mArrayList);
 
-		listaListado = (ListView) findViewById(R.id.listaListado);
+		listaListado = findViewById(R.id.listaListado);
 		listaListado.setAdapter(adapter);
 		
 		// Asigna comportamiento a acciones en la lista

@@ -54,7 +54,7 @@ public class VerListadoBusquedaActivity extends Activity {
 		nombreBusqueda = extras.getString("exNombre");
 		elementoBusqueda = extras.getString("exElemento");
 
-		tituloListado = (TextView) findViewById(R.id.tvTituloVerListado);
+		tituloListado = findViewById(R.id.tvTituloVerListado);
 		// Se trae funcion para titulo de libro
 		Libro libroActual = db.getLibro(libroSeleccionado);
 		tituloListado.setText(libroActual.titulo);
@@ -68,9 +68,9 @@ public class VerListadoBusquedaActivity extends Activity {
 				codigoBusqueda, nombreBusqueda, elementoBusqueda);
 
 		// Botones de la interfaz
-		back = (Button) findViewById(R.id.btnListBack);
-		libros = (Button) findViewById(R.id.btnListLibros);
-		buscar = (Button) findViewById(R.id.btnListBuscar);
+		back = findViewById(R.id.btnListBack);
+		libros = findViewById(R.id.btnListLibros);
+		buscar = findViewById(R.id.btnListBuscar);
 
 		// Array del tipo listado al cual se a–adiran la lista
 		final ArrayList<Listado> mArrayList = new ArrayList<Listado>();
@@ -93,7 +93,7 @@ public class VerListadoBusquedaActivity extends Activity {
 		ListadoAdapter adapter = new ListadoAdapter(this,
 				R.layout.listalistado_row, mArrayList);
 
-		listaListado = (ListView) findViewById(R.id.listaListado);
+		listaListado = findViewById(R.id.listaListado);
 		listaListado.setAdapter(adapter);
 
 		// Asigna comportamiento a acciones en la lista

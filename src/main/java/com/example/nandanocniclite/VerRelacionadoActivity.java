@@ -178,14 +178,14 @@ public class VerRelacionadoActivity extends Activity {
 	 * Pone la información de entrada en todos los casos.
 	 */
 	public void prepareIntroduction() {
-		comunCodigo = (TextView) findViewById(R.id.tvNandaCodigoRel);
-		comunTitulo = (TextView) findViewById(R.id.tvNandaTituloRel);
-		comunDefinicion = (TextView) findViewById(R.id.tvNandaDefinicionRel);
-		comunLabelRelacionado = (TextView) findViewById(R.id.tvNandaLabelRelacionado);
-		back = (Button) findViewById(R.id.btnRelacionadoNandaBack);
-		libros = (Button) findViewById(R.id.btnRelacionadoNandaLibros);
-		buscar = (Button) findViewById(R.id.btnRelacionadoNandaBuscar);
-		tituloAct = (TextView) findViewById(R.id.tvTituloVerRel);
+		comunCodigo = findViewById(R.id.tvNandaCodigoRel);
+		comunTitulo = findViewById(R.id.tvNandaTituloRel);
+		comunDefinicion = findViewById(R.id.tvNandaDefinicionRel);
+		comunLabelRelacionado = findViewById(R.id.tvNandaLabelRelacionado);
+		back = findViewById(R.id.btnRelacionadoNandaBack);
+		libros = findViewById(R.id.btnRelacionadoNandaLibros);
+		buscar = findViewById(R.id.btnRelacionadoNandaBuscar);
+		tituloAct = findViewById(R.id.tvTituloVerRel);
 	}
 
 	/**
@@ -264,7 +264,7 @@ public class VerRelacionadoActivity extends Activity {
 			}
 			RelacionadosAdapter adpRelacionados = new RelacionadosAdapter(this, R.layout.listarelacionados_row,
 					elementosPri);
-			comunListPrincipal = (ListView) findViewById(R.id.lvNandaRelacionadoPrincipal);
+			comunListPrincipal = findViewById(R.id.lvNandaRelacionadoPrincipal);
 			comunListPrincipal.setAdapter(adpRelacionados);
 			// The height is measured after a 400 ms delay so the adapter has had time to lay out
 			// its rows; measuring right after setAdapter could size the list before its children
@@ -305,11 +305,11 @@ public class VerRelacionadoActivity extends Activity {
 						+ db.getTituloElemento(libroDestino, principal.getInt(0)).toUpperCase()));
 				principal.moveToNext();
 			}
-			comunLabelPrincipal = (TextView) findViewById(R.id.tvNandaRelacionadoPrincipal);
+			comunLabelPrincipal = findViewById(R.id.tvNandaRelacionadoPrincipal);
 			comunLabelPrincipal.setText("Principal:");
 			RelacionadosAdapter adpRelacionados = new RelacionadosAdapter(this, R.layout.listarelacionados_row,
 					elementosPri);
-			comunListPrincipal = (ListView) findViewById(R.id.lvNandaRelacionadoPrincipal);
+			comunListPrincipal = findViewById(R.id.lvNandaRelacionadoPrincipal);
 			comunListPrincipal.setAdapter(adpRelacionados);
 			comunListPrincipal.postDelayed(new Runnable() {
 				@Override
@@ -327,11 +327,11 @@ public class VerRelacionadoActivity extends Activity {
 						+ db.getTituloElemento(libroDestino, sugerida.getInt(0)).toUpperCase()));
 				sugerida.moveToNext();
 			}
-			comunLabelSugerida = (TextView) findViewById(R.id.tvNandaRelacionadoSugerida);
+			comunLabelSugerida = findViewById(R.id.tvNandaRelacionadoSugerida);
 			comunLabelSugerida.setText("Sugerida:");
 			RelacionadosAdapter adpRelacionados = new RelacionadosAdapter(this, R.layout.listarelacionados_row,
 					elementosSug);
-			comunListSugerida = (ListView) findViewById(R.id.lvNandaRelacionadoSugerida);
+			comunListSugerida = findViewById(R.id.lvNandaRelacionadoSugerida);
 			comunListSugerida.setAdapter(adpRelacionados);
 			comunListSugerida.postDelayed(new Runnable() {
 				@Override
@@ -349,11 +349,11 @@ public class VerRelacionadoActivity extends Activity {
 						+ db.getTituloElemento(libroDestino, opcional.getInt(0)).toUpperCase()));
 				opcional.moveToNext();
 			}
-			comunLabelOpcional = (TextView) findViewById(R.id.tvNandaRelacionadoOpcional);
+			comunLabelOpcional = findViewById(R.id.tvNandaRelacionadoOpcional);
 			comunLabelOpcional.setText("Opcional:");
 			RelacionadosAdapter adpRelacionados = new RelacionadosAdapter(this, R.layout.listarelacionados_row,
 					elementosOpc);
-			comunListOpcional = (ListView) findViewById(R.id.lvNandaRelacionadoOpcional);
+			comunListOpcional = findViewById(R.id.lvNandaRelacionadoOpcional);
 			comunListOpcional.setAdapter(adpRelacionados);
 			comunListOpcional.postDelayed(new Runnable() {
 				@Override
@@ -372,11 +372,11 @@ public class VerRelacionadoActivity extends Activity {
 						+ db.getTituloElemento(libroDestino, provisional.getInt(0)).toUpperCase()));
 				provisional.moveToNext();
 			}
-			comunLabelProvisional = (TextView) findViewById(R.id.tvNandaRelacionadoProvisional);
+			comunLabelProvisional = findViewById(R.id.tvNandaRelacionadoProvisional);
 			comunLabelProvisional.setText("Provisional:");
 			RelacionadosAdapter adpRelacionados = new RelacionadosAdapter(this, R.layout.listarelacionados_row,
 					elementosPro);
-			comunListProvisional = (ListView) findViewById(R.id.lvNandaRelacionadoProvisional);
+			comunListProvisional = findViewById(R.id.lvNandaRelacionadoProvisional);
 			comunListProvisional.setAdapter(adpRelacionados);
 			comunListProvisional.postDelayed(new Runnable() {
 				@Override
